@@ -43,6 +43,12 @@ public class HomeActivity extends LibHomeActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void gotoSetting() {
 		Intent intent = new Intent(this, SettingActivity.class);
 		startActivity(intent);

@@ -42,10 +42,11 @@ public class SettingActivity extends LibSettingActivity {
 	@Override
 	protected void onDestroy() {
 		// show the interstitial when leaving the settings screen
-		if(interstitialBack!=null){
+		if(interstitialBack!=null && interstitialBack.isLoaded() && isFinishing()){
 			// Shown before super.onDestroy(), while this activity is still the ad's context.
 			interstitialBack.show();
 		}
+		adView.destroy();
 		super.onDestroy();
 	}
 }

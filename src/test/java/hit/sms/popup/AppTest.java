@@ -69,6 +69,7 @@ public class AppTest {
 		ActivityController<SettingActivity> setting = Robolectric.buildActivity(SettingActivity.class).setup();
 		assertEquals(View.VISIBLE, setting.get().findViewById(R.id.upgrade_pro).getVisibility());
 		assertEquals(1, logs("request null"));
+		setting.recreate();
 		setting.get().onBackPressed();
 		assertEquals(android.R.anim.slide_in_left, shadowOf(setting.get()).getPendingTransitionEnterAnimationResourceId());
 		assertEquals(0, logs("shown"));

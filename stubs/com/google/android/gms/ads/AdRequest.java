@@ -1,14 +1,13 @@
-// Stand-in for the ad SDK's AdRequest: no ad service is reached here.
+// Stand-in for the ad SDK's AdRequest.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AdRequest {
-	/** Loads fail with no fill unless a test sets this. */
-	public static boolean fill = false;
+	public static boolean fill;
 
-	final List<String> testDevices = new ArrayList<String>();
+	final List<String> testDevices = new ArrayList<>();
 
 	public static class Builder {
 		private final AdRequest request = new AdRequest();

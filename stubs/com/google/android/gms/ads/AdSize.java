@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's AdSize: no ad service is reached here.
+// Stand-in for the ad SDK's AdSize.
 package com.google.android.gms.ads;
 
 public final class AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner view: no ad service is reached here.
+// Stand-in for the ad SDK's banner view.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -29,5 +29,9 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 		loader.loadAd(request);
+	}
+
+	public void destroy() {
+		loader.listener = null;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's interstitial: no ad service is reached here.
+// Stand-in for the ad SDK's interstitial.
 package com.google.android.gms.ads;
 
 import android.content.Context;
