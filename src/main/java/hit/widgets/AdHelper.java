@@ -116,9 +116,7 @@ public class AdHelper {
 			int countFull = 0;
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				// Hardcoded 3, not MAX_LOAD_COUNT, so changing the constant leaves banner retries
-				// unchanged.
-				if(countFull<3 && adView!=null){
+				if(countFull<MAX_LOAD_COUNT && adView!=null){
 					adView.loadAd(genAdRequest());
 				}
 				countFull++;
@@ -133,7 +131,7 @@ public class AdHelper {
 			int countFull = 0;
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				if(countFull<3 && adView!=null){
+				if(countFull<MAX_LOAD_COUNT && adView!=null){
 					adView.loadAd(genAdRequest());
 				}
 				countFull++;
