@@ -76,7 +76,7 @@ public class AdHelper {
 				if(context!=null){
 					// A non-Activity context keeps retrying up to the limit; a null one never
 					// retries.
-					if(context instanceof Activity && Activity.class.cast(context).isFinishing()){
+					if(context instanceof Activity && ((Activity) context).isFinishing()){
 						//khong can load lai quang cao
 						DebugLog.i("not need to load adv");
 					}else{
@@ -96,7 +96,7 @@ public class AdHelper {
 			@Override
 			public void onAdLoaded() {
 				// do not show the ad over an activity that is closing
-				if(context!=null && context instanceof Activity && Activity.class.cast(context).isFinishing()){
+				if(context!=null && context instanceof Activity && ((Activity) context).isFinishing()){
 					return;
 				}
 				if(interstitialAd.isLoaded()){
